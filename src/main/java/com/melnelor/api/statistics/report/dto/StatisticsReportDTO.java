@@ -16,7 +16,7 @@ public class StatisticsReportDTO {
     private String name;
     private String type;
     private String parentId;
-    private List<String> userIds = List.of();
+    private List<String> userIds;
     @With
     private String previewUrl;
     @With

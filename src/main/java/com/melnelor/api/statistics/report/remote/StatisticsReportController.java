@@ -39,7 +39,7 @@ public class StatisticsReportController implements StatisticsReportRemoteService
 
     public List<StatisticsReportDTO> filterStatisticsReports(String parentId, HttpServletRequest request) {
         return listStatisticsReportsByParentId(parentId).stream()
-                .filter(r -> r.getUserIds().contains(request.getHeader("userId"))).toList();
+                .filter(r -> r.getUserIds() != null && r.getUserIds().contains(request.getHeader("userId"))).toList();
     }
 
     public List<StatisticsReportDTO> listStatisticsReportsWithChildrenByParentId(String parentId) {
