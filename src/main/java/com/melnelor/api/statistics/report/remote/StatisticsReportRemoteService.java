@@ -53,7 +53,7 @@ public interface StatisticsReportRemoteService {
 
     @GetMapping("listStatisticsReportsWithChildrenByParentId")
     @Operation(summary = "通过父id获取统计报表，包括分组下的统计报表")
-    List<StatisticsReportDTO> listStatisticsReportsWithChildrenByParentId(String parentId);
+    List<StatisticsReportDTO> listStatisticsReportsWithChildrenByParentId(@RequestParam("parentId") String parentId);
     
     /**
      * Needs the incoming servlet request as well as the id. The returned report carries the
